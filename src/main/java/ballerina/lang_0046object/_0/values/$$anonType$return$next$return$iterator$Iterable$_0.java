@@ -54,7 +54,7 @@ public final class $$anonType$return$next$return$iterator$Iterable$_0<K, V> exte
         }
         default:
         {
-            return super.putValue(key, newValue);
+            return super.putValue((K) key, (V) newValue);
         }
         }
     }
