@@ -5,7 +5,6 @@ import ballerina.lang_0046object._0.types.record_types.$anonType$return$next$ret
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -41,14 +40,14 @@ public class $$anonType$return$next$return$iterator$Iterable$_0 extends Typedesc
 	 * record class.
 	 */
 	public Object instantiate() {
-		 return ((BType) $anonType$return$next$return$iterator$Iterable$_0.get()).getZeroValue();
+		 return $anonType$return$next$return$iterator$Iterable$_0.get().getZeroValue();
 	}
 
 	@Override
 	public Object instantiate(BInitialValueEntry[] initialValues) {
 		// Passes this typedesc as the record's type, and then fills it from the given entries.
 		ballerina.lang_0046object._0.values.$$anonType$return$next$return$iterator$Iterable$_0 value = new ballerina.lang_0046object._0.values.$$anonType$return$next$return$iterator$Iterable$_0<>(this);
-		((ballerina.lang_0046object._0.values.$$anonType$return$next$return$iterator$Iterable$_0) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+		value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
 		return value;
 	}
 }

@@ -19,7 +19,7 @@ public class t0 {
 
     static {
         // Members are filled later in get(), so the union exists with no members until first use.
-        t = new BUnionType("", m1.m1, 0x01, false, (long) 0);
+        t = new BUnionType("", m1.m1, 0x01, false, 0L);
     }
 
     public static BUnionType get() {

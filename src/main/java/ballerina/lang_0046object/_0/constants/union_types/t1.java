@@ -20,7 +20,7 @@ public class t1 {
 
     static {
         // Empty shell; members are attached lazily under the global type lock.
-        t = new BUnionType("", m1.m1, 0x01, false, (long) 0);
+        t = new BUnionType("", m1.m1, 0x01, false, 0L);
     }
 
     public static BUnionType get() {

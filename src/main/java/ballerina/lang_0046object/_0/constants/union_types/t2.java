@@ -19,7 +19,7 @@ public class t2 {
 
     static {
         // Shell built with flags 5 and 32 and module m1, unlike t0 and t1; members come later.
-        t = new BUnionType("", m1.m1, 5, false, (long) 32);
+        t = new BUnionType("", m1.m1, 5, false, 32L);
     }
 
     public static BUnionType get() {

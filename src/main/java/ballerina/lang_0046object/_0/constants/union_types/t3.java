@@ -17,7 +17,7 @@ public class t3 {
 
     static {
         // Same shape as t2 but with no owning module passed.
-        t = new BUnionType("", null, 5, false, (long) 32);
+        t = new BUnionType("", null, 5, false, 32L);
     }
 
     public static BUnionType get() {

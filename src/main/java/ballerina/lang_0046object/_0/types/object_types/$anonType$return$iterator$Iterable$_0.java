@@ -66,7 +66,7 @@ public class $anonType$return$iterator$Iterable$_0{
 	public static void $populate$anonType$return$iterator$Iterable$_0$attachedFunctions0(BMethodType[] attachedFunctions) {
 		// next takes no parameters and returns the union constant t1.
 		attachedFunctions[0] = new BMethodType(
-				"next", m1.m1, (BObjectType) t,
+				"next", m1.m1, t,
 				new BFunctionType(m1.m1, new Parameter[0], null, t1.get(), 32L, ""),
 				4194445L);
 	}

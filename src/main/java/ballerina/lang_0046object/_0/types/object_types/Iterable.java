@@ -63,7 +63,7 @@ public class Iterable{
 
 	public static void $populateIterable$attachedFunctions0(BMethodType[] attachedFunctions) {
 		attachedFunctions[0] = new BMethodType(
-				"iterator", m1.m1, (BObjectType) t,
+				"iterator", m1.m1, t,
 				new BFunctionType(m1.m1, new Parameter[0], null, $anonType$return$iterator$Iterable$_0.get(), 32L, ""),
 				4194445L);
 	}
