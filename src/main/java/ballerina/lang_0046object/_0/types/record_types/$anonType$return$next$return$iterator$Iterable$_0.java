@@ -39,12 +39,11 @@ public class $anonType$return$next$return$iterator$Iterable$_0 {
                 // Set before addFields so a nested call on this thread, such as t0.get() coming
                 // back here, takes the early return instead of deadlocking or building twice.
                 typeInitializing = true;
-                BRecordType newType = t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                newType.setFields(fields);
+                t.setFields(fields);
                 // A closed record with no rest field, so only "value" may appear.
-                newType.restFieldType = null;
+                t.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations($anonType$return$next$return$iterator$Iterable$_0::loadAnnotations);
             }
         } finally {
